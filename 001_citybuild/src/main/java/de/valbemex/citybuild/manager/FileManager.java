@@ -16,7 +16,10 @@ public class FileManager {
      * existing values stay.
      */
     public static void loadConfig(){
+        // The path is relative to the server's working directory, not to the plugin's data folder.
         File file = new File("plugins/CityBuildSystem", "config.yml");
+        // Bukkit's loadConfiguration yields an empty configuration when the file does not exist
+        // yet.
         FileConfiguration cfg = YamlConfiguration.loadConfiguration(file);
 
         // A failed create is only logged, and loading continues.
@@ -46,6 +49,7 @@ public class FileManager {
         Main.instance.getConfig().addDefault("MySQL.USER", "User");
         Main.instance.getConfig().addDefault("MySQL.PASSWORD", "Passwort");
 
+        // The § sequences are Minecraft formatting codes and stay embedded in the stored strings.
         Main.instance.getConfig().addDefault("Prefix", "§6§lCBS §7» ");
         Main.instance.getConfig().addDefault("NoPermissions", "§cDu hast keine Berechtigung, um diesen Command ausführen zu können");
         Main.instance.getConfig().addDefault("Use", "Bitte benutze: §e");
@@ -73,5 +77,8 @@ public class FileManager {
         Main.instance.getConfig().addDefault("Perks.Nofall.Preis", 100000);
         Main.instance.getConfig().addDefault("Perks.Nohunger.Preis", 80000);
         Main.instance.getConfig().addDefault("Perks.SchnellerAbbauen.Preis", 90000);
+        // Read as seconds by FreeItemManager: 2 gives a drop every 40 ticks.
+        Main.instance.getConfig().addDefault("FreeItems.Delay", 2);
+        Main.instance.getConfig().addDefault("FreeItems.Name", "§6§lFree§e§lItems");
     }
 }
