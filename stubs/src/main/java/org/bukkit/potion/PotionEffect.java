@@ -1,0 +1,14 @@
+// Stand-in for Bukkit's PotionEffect.
+package org.bukkit.potion;
+
+public class PotionEffect {
+    private final PotionEffectType type;
+    private final int duration, amplifier;
+
+    public PotionEffect(PotionEffectType type, int duration, int amplifier, boolean ambient, boolean particles) {
+        this.type = type; this.duration = duration; this.amplifier = amplifier;
+    }
+
+    public PotionEffectType getType() { return type; }
+    public String toString() { return type + " " + amplifier + " for " + duration; }
+}
