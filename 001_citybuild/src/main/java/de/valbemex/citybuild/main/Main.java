@@ -64,6 +64,7 @@ import de.valbemex.citybuild.listener.JQListener;
 import de.valbemex.citybuild.listener.NoHungerListener;
 import de.valbemex.citybuild.listener.NofallListener;
 import de.valbemex.citybuild.manager.FileManager;
+import de.valbemex.citybuild.manager.FreeItemManager;
 import de.valbemex.citybuild.manager.LocationManager;
 import de.valbemex.citybuild.manager.MySQL;
 import de.valbemex.citybuild.manager.PerksManager;
@@ -101,6 +102,7 @@ public class Main extends JavaPlugin {
      */
     private PerksManager perksManager = new PerksManager();
     private LocationManager locationManager = new LocationManager();
+    private FreeItemManager freeItemManager = new FreeItemManager();
 
     public void onEnable() {
         // This must stay first, because JQListener reads Main.instance in a static field
@@ -215,6 +217,8 @@ public class Main extends JavaPlugin {
     }
 
     public LocationManager getLocationManager() { return locationManager; }
+
+    public FreeItemManager getFreeItemManager() { return freeItemManager; }
 
     /**
      * Connects first and then creates the tables. Both statements do nothing when the tables

@@ -29,12 +29,18 @@ public class Var {
     public static ArrayList<String> fastdigging = new ArrayList<>();
 
     public static HashMap<Player, Player> messager = new HashMap<>();
+    /**
+     * Teleport requests, keyed by the player who is asked.
+     */
+    public static HashMap<Player, Player> tpa = new HashMap<>();
+    public static HashMap<Player, TeleportType> tpatype = new HashMap<>();
     public static HashMap<String, Location> dropevent = new HashMap<>();
 
     public static boolean flyboost = false;
     public static boolean breakboost = false;
     public static boolean nohunger = false;
     public static boolean event_drop = false;
+    public static boolean freeitem = false;
 
     public static boolean globalmute = false;
 
