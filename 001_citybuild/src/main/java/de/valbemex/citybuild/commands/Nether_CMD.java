@@ -1,0 +1,8 @@
+package de.valbemex.citybuild.commands;
+
+public class Nether_CMD extends Spawn_CMD {
+
+    public Nether_CMD() {
+        super("Nether");
+    }
+}
