@@ -17,7 +17,8 @@ public class BoosterEventTest extends ServerTest {
                 "[Carl] CBS » Du hast keine Berechtigung", "[Bea] open \"Booster\", 2=FEATHER", "[Carl] CBS » Bea hat einen Fly-Booster aktiviert", "[Bea] CBS » Der Fly-Booster läuft bereits",
                 "[Carl] at world 0.0 64.0 0.0 in world, time 0, storm false, thunder false, health 20.0, food 20, SURVIVAL, flight true", "effects [FAST_DIGGING 2");
         has(run("join Dora", "Dora show"), "[Dora] CBS » Es läuft ein Fly-Booster", "[Dora] CBS » Es läuft ein NoHunger-Booster", "flight true", "effects [FAST_DIGGING 2");
-        has(run("tick 100", "Dora hunger", "Dora show"), "[Dora] CBS » Der Fly-Booster wurde deaktiviert", "Der Break-Booster wurde deaktiviert", "food 19, SURVIVAL, flight false/false", "effects []");
+        has(run("Bea /fly", "tick 100", "Dora hunger", "Dora show", "Bea show"), "[Dora] CBS » Der Fly-Booster wurde deaktiviert", "Der Break-Booster wurde deaktiviert",
+                "food 19, SURVIVAL, flight false/false", "effects []", "food 20, SURVIVAL, flight true");
     }
 
     @Test

@@ -25,7 +25,7 @@ public class CBS_CMD implements CommandExecutor {
 				// line, so an edit to either page 1 listing has to be made in both places.
 				if (args.length == 0) {
 					p.sendMessage("§7§m----§7▛ §6Commands Seite §e§l1 §7▜§7§m----");
-					p.sendMessage("§e/cbs <1-6>: §7Zeige die Hilfeseiten");
+					p.sendMessage("§e/cbs <1-7>: §7Zeige die Hilfeseiten");
 					p.sendMessage("§e/coins <Spieler>: §7Zeige die Coins eines Spielers an");
 					p.sendMessage("§e/addcoins <Spieler> <Anzahl>: §7Adde einem Spieler Coins");
 					p.sendMessage("§e/setcoins <Spieler> <Anzahl>: §7Setze einem Spieler eine bestimmte Anzahl an Coins");

@@ -47,9 +47,9 @@ public class BoosterTimer extends Thread {
                 } else {
                     Bukkit.broadcastMessage(prefix + "§7Der §eFly-Booster §7wurde §cdeaktiviert");
                     Bukkit.getOnlinePlayers().forEach(all -> {
-                        // Players not in creative mode always lose flight. Creative players lose
-                        // it only if their name is in Var.fly.
-                        if(!all.getGameMode().equals(GameMode.CREATIVE) || Var.fly.contains(all.getName())) {
+                        // Players in creative mode, and those who switched flight on with /fly
+                        // (Var.fly), keep it. All others lose it.
+                        if(!all.getGameMode().equals(GameMode.CREATIVE) && !Var.fly.contains(all.getName())) {
                             all.setAllowFlight(false);
                             all.setFlying(false);
                         }
