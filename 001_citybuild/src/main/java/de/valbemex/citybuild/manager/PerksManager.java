@@ -42,18 +42,28 @@ public class PerksManager {
         Main.mysql.update("UPDATE Perks SET " + perk + " = ? WHERE UUID = ?", value, uuid.toString());
     }
 
+    /**
+     * Reads the whole row once and applies each perk it holds.
+     */
     public void checkPerks(Player p) {
-        if (hasPerk(p.getUniqueId(), "FLY")) {
-            p.setAllowFlight(true);
-        }
-        if (hasPerk(p.getUniqueId(), "NOFALL") && !Var.nofall.contains(p.getName())) {
-            Var.nofall.add(p.getName());
-        }
-        if (hasPerk(p.getUniqueId(), "NOHUNGER") && !Var.nohunger_players.contains(p.getName())) {
-            Var.nohunger_players.add(p.getName());
-        }
-        if (hasPerk(p.getUniqueId(), "FASTDIGGING")) {
-            p.addPotionEffect(new PotionEffect(PotionEffectType.FAST_DIGGING, Integer.MAX_VALUE, 2, false, false));
+        try (ResultSet rs = Main.mysql.query("SELECT FLY, NOFALL, NOHUNGER, FASTDIGGING FROM Perks WHERE UUID = ?", p.getUniqueId().toString())) {
+            if (!rs.next()) {
+                return;
+            }
+            if (rs.getBoolean("FLY")) {
+                p.setAllowFlight(true);
+            }
+            if (rs.getBoolean("NOFALL") && !Var.nofall.contains(p.getName())) {
+                Var.nofall.add(p.getName());
+            }
+            if (rs.getBoolean("NOHUNGER") && !Var.nohunger_players.contains(p.getName())) {
+                Var.nohunger_players.add(p.getName());
+            }
+            if (rs.getBoolean("FASTDIGGING")) {
+                p.addPotionEffect(new PotionEffect(PotionEffectType.FAST_DIGGING, Integer.MAX_VALUE, 2, false, false));
+            }
+        } catch (SQLException e) {
+            e.printStackTrace();
         }
     }
 }
