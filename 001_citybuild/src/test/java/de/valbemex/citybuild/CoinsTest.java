@@ -40,6 +40,7 @@ public class CoinsTest extends ServerTest {
                 "[Bert] CBS » Deine Coins wurden von Ada auf 300 gesetzt", "[Bert] CBS » Du hast 200 Coins", "[Ada] CBS » Der Spieler Bert hat 200 Coins");
         has(run("Bert /addcoins Ada 5", "Ada /addcoins Nobody 5", "Ada /setcoins Bert zehn", "Ada /removecoins Bert -1", "Ada /addcoins Bert 1000000000"),
                 "[Bert] CBS » Du hast keine Berechtigung", "Nobody ist nicht online", "zehn muss eine ganze Zahl sein!", "keine Minus-Coins entfernen", "nicht über 999.999.999");
+        has(capture(() -> Bukkit.dispatchCommand(Bukkit.getConsoleSender(), "setcoins Bert 50")), "[console] CBS » Du hast die Coins von Bert auf 50 gesetzt");
     }
 
     @Test

@@ -19,9 +19,7 @@ public class AddCoins_CMD implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		// Assumes the sender is a player. Any other sender, such as the console, makes this cast
-		// throw ClassCastException.
-		Player p = (Player) sender;
+		CommandSender p = sender;
 		
 		if (cmd.getName().equalsIgnoreCase("addcoins")) {
 			if (p.hasPermission("cbs.addcoins")) {
@@ -49,15 +47,15 @@ public class AddCoins_CMD implements CommandExecutor {
 									// The scoreboard is refreshed after addCoins so it shows the
 									// new balance.
 									ScoreBoardManager.updateScoreboard(target);
-									p.playSound(p.getLocation(), Sound.NOTE_PIANO, 3, 3);
-									return false;
+									target.playSound(target.getLocation(), Sound.NOTE_PIANO, 3, 3);
+									return true;
 								} else {
 									p.sendMessage(Var.prefix + "Du hast dem Spieler §e" + target.getName() + " " + i + " §7Coins gegeben");
 									target.sendMessage(Var.prefix + "Der Spieler §e" + p.getName() + " §7hat dir §e" + i + " §7Coins geaddet");
 									target.playSound(target.getLocation(), Sound.NOTE_PIANO, 3, 3);
 									ScoreBoardManager.updateScoreboard(target);
-									p.playSound(p.getLocation(), Sound.NOTE_PIANO, 3, 3);
-									return false;
+									if (p instanceof Player) ((Player) p).playSound(((Player) p).getLocation(), Sound.NOTE_PIANO, 3, 3);
+									return true;
 								}
 							} else {
 								p.sendMessage(Var.prefix + "Du kannst dem Spieler §e" + target.getName() + " §7keine Minus-Coins geben");

@@ -18,22 +18,21 @@ public class Coins_CMD implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		Player p = (Player) sender;
+		CommandSender p = sender;
 		
 		if (cmd.getName().equalsIgnoreCase("coins")) {
 			if (args.length == 0) {
-				p.sendMessage(Var.prefix + "Du hast §e" + CoinsAPI.getCoins(p.getUniqueId().toString()) + " §7Coins");
-				p.playSound(p.getLocation(), Sound.NOTE_PIANO, 6, 6);
+				p.sendMessage(Var.prefix + "Du hast §e" + CoinsAPI.getCoins(((Player) p).getUniqueId().toString()) + " §7Coins");
+				((Player) p).playSound(((Player) p).getLocation(), Sound.NOTE_PIANO, 6, 6);
 			} else if (args.length == 1) {
 				Player target = Bukkit.getPlayer(args[0]);
 				if (target == null) {
 					p.sendMessage(Var.prefix + "Der Spieler §e" + args[0] + " §7ist nicht online");
 					return true;
 				}
-				// This branch does not return. The balance is still looked up and printed after
-				// the "never on the server" message.
 				if (!CoinsAPI.playerExists(target.getUniqueId().toString())) {
 					p.sendMessage(Var.prefix + "Der Spieler §e" + target.getName() + " §7war noch nie auf dem Server");
+					return true;
 				} 
 				
 				// Exactly 1 gets the singular "Coin", and that branch plays no sound.
@@ -41,7 +40,7 @@ public class Coins_CMD implements CommandExecutor {
 					p.sendMessage(Var.prefix + "Der Spieler §e" + target.getName() + " §7hat §e" + CoinsAPI.getCoins(target.getUniqueId().toString()) + " §7Coin");
 				} else {
 					p.sendMessage(Var.prefix + "Der Spieler §e" + target.getName() + " §7hat §e" + CoinsAPI.getCoins(target.getUniqueId().toString()) + " §7Coins");
-					p.playSound(p.getLocation(), Sound.NOTE_PIANO, 6, 6);
+					if (p instanceof Player) ((Player) p).playSound(((Player) p).getLocation(), Sound.NOTE_PIANO, 6, 6);
 				}
 			} else {
 				p.sendMessage(Var.use + "/coins <Spieler>");

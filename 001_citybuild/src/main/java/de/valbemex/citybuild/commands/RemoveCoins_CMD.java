@@ -19,9 +19,7 @@ public class RemoveCoins_CMD implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		// Assumes the sender is a player. Any other sender makes this cast throw
-		// ClassCastException.
-		Player p = (Player) sender;
+		CommandSender p = sender;
 		
 		if (cmd.getName().equalsIgnoreCase("removecoins")) {
 			if (p.hasPermission("cbs.removecoins")) {
@@ -48,14 +46,14 @@ public class RemoveCoins_CMD implements CommandExecutor {
 									// The scoreboard refresh follows removeCoins so the lowered
 									// balance is what gets displayed.
 									ScoreBoardManager.updateScoreboard(target);
-									p.playSound(p.getLocation(), Sound.NOTE_PIANO, 3, 3);
-									return false;
+									target.playSound(target.getLocation(), Sound.NOTE_PIANO, 3, 3);
+									return true;
 								} else {
 									p.sendMessage(Var.prefix + "Du hast dem Spieler §e" + target.getName() + " " + i + " §7Coins abgezogen");
-									p.playSound(p.getLocation(), Sound.NOTE_PIANO, 3, 3);
+									if (p instanceof Player) ((Player) p).playSound(((Player) p).getLocation(), Sound.NOTE_PIANO, 3, 3);
 									target.sendMessage(Var.prefix + "Der Spieler §e" + p.getName() + " §7hat dir §e" + i + " §7Coins abgezogen");
 									ScoreBoardManager.updateScoreboard(target);
-									return false;
+									return true;
 								}
 							} else {
 								p.sendMessage(Var.prefix + "Du kannst dem Spieler §e" + target.getName() + " §7keine Minus-Coins entfernen");

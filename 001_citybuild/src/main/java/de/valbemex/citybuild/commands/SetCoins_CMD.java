@@ -20,7 +20,7 @@ public class SetCoins_CMD implements CommandExecutor {
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 
-        Player p = (Player) sender;
+        CommandSender p = sender;
 
         if(cmd.getName().equalsIgnoreCase("setcoins")) {
             if (p.hasPermission("cbs.setcoins")) {
@@ -50,15 +50,16 @@ public class SetCoins_CMD implements CommandExecutor {
                             // sound instead of two of each.
                             if(target.getName().equals(p.getName())){
                                 p.sendMessage(Var.prefix + "Du hast deine Coins auf §e "+ i +" §7gesetzt");
-                                ScoreBoardManager.updateScoreboard(p);
-                                p.playSound(p.getLocation(), Sound.NOTE_PIANO, 3, 3);
+                                ScoreBoardManager.updateScoreboard(target);
+                                target.playSound(target.getLocation(), Sound.NOTE_PIANO, 3, 3);
                             }else {
                                 p.sendMessage(Var.prefix + "Du hast die Coins von §e"+target.getName()+" §7auf §e"+ i +" §7gesetzt");
                                 target.sendMessage(Var.prefix + "Deine Coins wurden von §e"+p.getName()+" §7auf §e"+ i +" §7gesetzt");
                                 ScoreBoardManager.updateScoreboard(target);
-                                p.playSound(p.getLocation(), Sound.NOTE_PIANO, 3, 3);
+                                if (p instanceof Player) ((Player) p).playSound(((Player) p).getLocation(), Sound.NOTE_PIANO, 3, 3);
                                 target.playSound(target.getLocation(), Sound.NOTE_PIANO, 3, 3);
                             }
+                            return true;
                         }else {
                             p.sendMessage(Var.prefix + "Du kannst dem Spieler §e"+target.getName()+" §7keine Minus-Coins geben");
                             return true;
