@@ -28,7 +28,7 @@ public class AddPerk_CMD implements CommandExecutor {
 
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-        Player p = (Player) sender;
+        CommandSender p = sender;
         String name = add ? "addperk" : "removeperk";
         Player target = args.length == 2 ? Bukkit.getPlayer(args[0]) : null;
         String perk = args.length == 2 ? args[1].toUpperCase() : "";

@@ -4,13 +4,12 @@ import de.valbemex.citybuild.manager.Var;
 
 import org.bukkit.Bukkit;
 import org.bukkit.command.*;
-import org.bukkit.entity.Player;
 
 public class Broadcast_CMD implements CommandExecutor {
 
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-        Player p = (Player) sender;
+        CommandSender p = sender;
         if (!p.hasPermission("cbs.broadcast")) {
             p.sendMessage(Var.noperms);
         } else if (args.length == 0) {

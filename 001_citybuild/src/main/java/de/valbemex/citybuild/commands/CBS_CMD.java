@@ -5,7 +5,6 @@ import de.valbemex.citybuild.manager.Var;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 /**
  * Help command that lists the plugin's commands over pages 1 to 7. It needs the cbs.help
@@ -15,9 +14,7 @@ public class CBS_CMD implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		// Assumes the sender is a player. Any other sender makes this cast throw
-		// ClassCastException.
-		Player p = (Player) sender;
+		CommandSender p = sender;
 		
 		if (cmd.getName().equalsIgnoreCase("cbs")) {
 			if (p.hasPermission("cbs.help")) {

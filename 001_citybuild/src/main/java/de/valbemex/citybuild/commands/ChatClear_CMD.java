@@ -15,7 +15,7 @@ public class ChatClear_CMD implements CommandExecutor {
 
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-        Player p = (Player) sender;
+        CommandSender p = sender;
         Player target = args.length == 1 ? Bukkit.getPlayer(args[0]) : null;
         if (!p.hasPermission("cbs.chatclear")) {
             p.sendMessage(Var.noperms);

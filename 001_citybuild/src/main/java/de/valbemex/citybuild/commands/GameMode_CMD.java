@@ -14,12 +14,12 @@ public class GameMode_CMD implements CommandExecutor {
 
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-        Player p = (Player) sender;
+        CommandSender p = sender;
         if (!p.hasPermission("cbs.gamemode")) {
             p.sendMessage(Var.noperms);
             return true;
         }
-        Player target = args.length == 2 ? Bukkit.getPlayer(args[0]) : p;
+        Player target = args.length == 2 ? Bukkit.getPlayer(args[0]) : (Player) p;
         GameMode mode = null;
         try {
             mode = args.length == 1 || args.length == 2 ? GameMode.getByValue(Integer.parseInt(args[args.length - 1])) : null;

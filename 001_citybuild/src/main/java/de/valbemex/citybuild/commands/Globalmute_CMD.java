@@ -4,7 +4,6 @@ import de.valbemex.citybuild.manager.Var;
 
 import org.bukkit.Bukkit;
 import org.bukkit.command.*;
-import org.bukkit.entity.Player;
 
 /**
  * Switches Var.globalmute, which ChatListener enforces.
@@ -13,7 +12,7 @@ public class Globalmute_CMD implements CommandExecutor {
 
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-        Player p = (Player) sender;
+        CommandSender p = sender;
         if (p.hasPermission("cbs.globalmute")) {
             Var.globalmute = !Var.globalmute;
             Bukkit.broadcastMessage(Var.prefix + "Der Chat wurde " + (Var.globalmute ? "§cdeaktiviert" : "§aaktiviert"));

@@ -31,13 +31,13 @@ public class Heal_CMD implements CommandExecutor {
 
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-        Player p = (Player) sender;
+        CommandSender p = sender;
         if (!p.hasPermission("cbs." + name)) {
             p.sendMessage(Var.noperms);
         } else if (args.length > 1) {
             p.sendMessage(Var.use + "/" + name + " <Spieler>");
         } else {
-            Player target = args.length == 0 ? p : Bukkit.getPlayer(args[0]);
+            Player target = args.length == 0 ? (Player) p : Bukkit.getPlayer(args[0]);
             if (target == null) {
                 p.sendMessage(Var.prefix + "Der Spieler §e" + args[0] + " §7ist nicht online");
             } else {

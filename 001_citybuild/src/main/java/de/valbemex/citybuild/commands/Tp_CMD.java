@@ -13,9 +13,9 @@ public class Tp_CMD implements CommandExecutor {
 
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-        Player p = (Player) sender;
+        CommandSender p = sender;
         Player target = args.length > 0 ? Bukkit.getPlayer(args[args.length - 1]) : null;
-        Player who = args.length == 2 ? Bukkit.getPlayer(args[0]) : p;
+        Player who = args.length == 2 ? Bukkit.getPlayer(args[0]) : (Player) p;
         if (!p.hasPermission("cbs.tp")) {
             p.sendMessage(Var.noperms);
         } else if (args.length != 1 && args.length != 2) {
