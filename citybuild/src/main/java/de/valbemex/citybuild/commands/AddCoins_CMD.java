@@ -18,9 +18,7 @@ import org.bukkit.entity.Player;
 public class AddCoins_CMD implements CommandExecutor {
 
 	@Override
-	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		CommandSender p = sender;
-		
+	public boolean onCommand(CommandSender p, Command cmd, String label, String[] args) {
 		if (cmd.getName().equalsIgnoreCase("addcoins")) {
 			if (p.hasPermission("cbs.addcoins")) {
 				if (args.length == 2) {

@@ -27,8 +27,7 @@ public class AddPerk_CMD implements CommandExecutor {
     }
 
     @Override
-    public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-        CommandSender p = sender;
+    public boolean onCommand(CommandSender p, Command cmd, String label, String[] args) {
         String name = add ? "addperk" : "removeperk";
         Player target = args.length == 2 ? Bukkit.getPlayer(args[0]) : null;
         String perk = args.length == 2 ? args[1].toUpperCase() : "";

@@ -8,8 +8,7 @@ import org.bukkit.command.*;
 public class Broadcast_CMD implements CommandExecutor {
 
     @Override
-    public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-        CommandSender p = sender;
+    public boolean onCommand(CommandSender p, Command cmd, String label, String[] args) {
         if (!p.hasPermission("cbs.broadcast")) {
             p.sendMessage(Var.noperms);
         } else if (args.length == 0) {

@@ -13,9 +13,7 @@ import org.bukkit.command.CommandSender;
 public class CBS_CMD implements CommandExecutor {
 
 	@Override
-	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		CommandSender p = sender;
-		
+	public boolean onCommand(CommandSender p, Command cmd, String label, String[] args) {
 		if (cmd.getName().equalsIgnoreCase("cbs")) {
 			if (p.hasPermission("cbs.help")) {
 				// With no argument, page 1 is printed. This block repeats the "1" branch line for

@@ -14,8 +14,7 @@ import org.bukkit.entity.Player;
 public class ChatClear_CMD implements CommandExecutor {
 
     @Override
-    public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-        CommandSender p = sender;
+    public boolean onCommand(CommandSender p, Command cmd, String label, String[] args) {
         Player target = args.length == 1 ? Bukkit.getPlayer(args[0]) : null;
         if (!p.hasPermission("cbs.chatclear")) {
             p.sendMessage(Var.noperms);

@@ -17,9 +17,7 @@ import org.bukkit.entity.Player;
 public class Coins_CMD implements CommandExecutor {
 
 	@Override
-	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		CommandSender p = sender;
-		
+	public boolean onCommand(CommandSender p, Command cmd, String label, String[] args) {
 		if (cmd.getName().equalsIgnoreCase("coins")) {
 			if (args.length == 0) {
 				p.sendMessage(Var.prefix + "Du hast §e" + CoinsAPI.getCoins(((Player) p).getUniqueId().toString()) + " §7Coins");

@@ -13,8 +13,7 @@ import org.bukkit.entity.Player;
 public class GameMode_CMD implements CommandExecutor {
 
     @Override
-    public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-        CommandSender p = sender;
+    public boolean onCommand(CommandSender p, Command cmd, String label, String[] args) {
         if (!p.hasPermission("cbs.gamemode")) {
             p.sendMessage(Var.noperms);
             return true;

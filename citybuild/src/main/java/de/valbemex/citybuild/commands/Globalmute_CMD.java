@@ -11,8 +11,7 @@ import org.bukkit.command.*;
 public class Globalmute_CMD implements CommandExecutor {
 
     @Override
-    public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-        CommandSender p = sender;
+    public boolean onCommand(CommandSender p, Command cmd, String label, String[] args) {
         if (p.hasPermission("cbs.globalmute")) {
             Var.globalmute = !Var.globalmute;
             Bukkit.broadcastMessage(Var.prefix + "Der Chat wurde " + (Var.globalmute ? "§cdeaktiviert" : "§aaktiviert"));

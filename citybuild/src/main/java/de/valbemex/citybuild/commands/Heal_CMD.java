@@ -30,8 +30,7 @@ public class Heal_CMD implements CommandExecutor {
     }
 
     @Override
-    public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-        CommandSender p = sender;
+    public boolean onCommand(CommandSender p, Command cmd, String label, String[] args) {
         if (!p.hasPermission("cbs." + name)) {
             p.sendMessage(Var.noperms);
         } else if (args.length > 1) {

@@ -18,9 +18,7 @@ import org.bukkit.entity.Player;
 public class RemoveCoins_CMD implements CommandExecutor {
 
 	@Override
-	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		CommandSender p = sender;
-		
+	public boolean onCommand(CommandSender p, Command cmd, String label, String[] args) {
 		if (cmd.getName().equalsIgnoreCase("removecoins")) {
 			if (p.hasPermission("cbs.removecoins")) {
 				if (args.length == 2) {

@@ -18,9 +18,7 @@ import org.bukkit.entity.Player;
 public class SetCoins_CMD implements CommandExecutor {
 
     @Override
-    public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-
-        CommandSender p = sender;
+    public boolean onCommand(CommandSender p, Command cmd, String label, String[] args) {
 
         if(cmd.getName().equalsIgnoreCase("setcoins")) {
             if (p.hasPermission("cbs.setcoins")) {

@@ -12,8 +12,7 @@ import org.bukkit.entity.Player;
 public class Tp_CMD implements CommandExecutor {
 
     @Override
-    public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-        CommandSender p = sender;
+    public boolean onCommand(CommandSender p, Command cmd, String label, String[] args) {
         Player target = args.length > 0 ? Bukkit.getPlayer(args[args.length - 1]) : null;
         Player who = args.length == 2 ? Bukkit.getPlayer(args[0]) : (Player) p;
         if (!p.hasPermission("cbs.tp")) {
